@@ -68,9 +68,9 @@ public final class S3ClientBuilder implements ClientBuilder {
         public OceanBaseS3 build() {
             // Endpoint and both keys must be non-blank, and region is not checked. Protocol and
             // objectStorage must be non-null because build() dereferences them.
-            Asserts.notBlank(endpoint, "Endpoint can't be blank");
-            Asserts.notBlank(accessKeyId, "AccessKeyId can't be blank");
-            Asserts.notBlank(secretAccessKey, "SecretAccessKey can't be blank");
+            Asserts.notBlank(endpoint, "{0} can''t be blank", "Endpoint");
+            Asserts.notBlank(accessKeyId, "{0} can''t be blank", "AccessKeyId");
+            Asserts.notBlank(secretAccessKey, "{0} can''t be blank", "SecretAccessKey");
             // Static credentials replace the anonymous-fallback chain set by standard(). At most 2
             // retries follow a failed request.
             OceanBaseS3 client = OceanBaseS3ClientBuilder.standard()
