@@ -27,6 +27,8 @@ class RulesTest {
                 () -> Asserts.isTrue(false, "key {0} is blank", "k"),
                 () -> Asserts.notNull(null, "key {0} is blank", "k"),
                 () -> Asserts.notBlank(" ", "key {0} is blank", "k"),
+                () -> Asserts.notNull(null, "key k is blank"),
+                () -> Asserts.notBlank(" ", "key k is blank"),
                 () -> Asserts.notEmpty(Collections.emptyList(), "key {0} is blank", "k"),
                 () -> Asserts.notEmpty(Collections.emptyMap(), "key {0} is blank", "k"),
         };

@@ -33,6 +33,12 @@ public class Asserts extends org.apache.http.util.Asserts {
         }
     }
     /**
+     * Hides org.apache.http.util.Asserts#notNull(Object, String), which a call without arguments would reach.
+     */
+    public static void notNull(final Object object, final String pattern) {
+        notNull(object, pattern, new Object[0]);
+    }
+    /**
      * @see org.apache.commons.lang3.StringUtils#isBlank(CharSequence)
      */
     public static void notBlank(final String string, final String pattern, final Object... arguments) {
@@ -40,6 +46,13 @@ public class Asserts extends org.apache.http.util.Asserts {
         if (StringUtils.isBlank(string)) {
             throw new IllegalArgumentException(MessageFormat.format(pattern, arguments));
         }
+    }
+    /**
+     * Hides org.apache.http.util.Asserts#notBlank(CharSequence, String) for strings, which a call
+     * without arguments would reach.
+     */
+    public static void notBlank(final String string, final String pattern) {
+        notBlank(string, pattern, new Object[0]);
     }
 
     /**
