@@ -21,7 +21,7 @@ public class OceanBaseS3ClientBuilder extends AmazonS3Builder<OceanBaseS3ClientB
     public static OceanBaseS3ClientBuilder standard() {
         // The credential chain falls back to anonymous access instead of failing when no
         // credentials are found.
-        return (OceanBaseS3ClientBuilder) new OceanBaseS3ClientBuilder()
+        return new OceanBaseS3ClientBuilder()
                 .withCredentials(new OceanBaseS3CredentialProviderChain());
     }
 
